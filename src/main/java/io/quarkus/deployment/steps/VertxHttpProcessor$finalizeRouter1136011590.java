@@ -33,7 +33,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Holds exactly one filter, so the capacity is 1. The priority 300 is passed to the
         // recorder as it stands.
         final java.util.ArrayList filters = new java.util.ArrayList(1);
-        final io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        final io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         // A wrong stored type fails here with ClassCastException, before any filter is added.
         final io.vertx.core.Handler filterHandler = (io.vertx.core.Handler) context.getValue("proxykey27");
         simpleFilter.setHandler(filterHandler);

@@ -28,7 +28,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         final java.util.function.Supplier eventLoopSupplier = (java.util.function.Supplier) context.getValue("proxykey31");
         // The booleans false, true and false and the NORMAL launch mode are fixed for this step.
-        recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, eventLoopSupplier, list, false);
+        try {
+            recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, eventLoopSupplier, list, false);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {
