@@ -22,14 +22,14 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         // An empty list is passed to startServer. This step adds nothing to it.
-        final java.util.ArrayList list = new java.util.ArrayList();
+        final java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
         final java.util.function.Supplier vertxSupplier = (java.util.function.Supplier) context.getValue("proxykey34");
         final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final java.util.function.Supplier eventLoopSupplier = (java.util.function.Supplier) context.getValue("proxykey31");
+        final java.util.function.Supplier ioThreads = (java.util.function.Supplier) context.getValue("proxykey31");
         // The booleans false, true and false and the NORMAL launch mode are fixed for this step.
         try {
-            recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, eventLoopSupplier, list, false);
+            recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
