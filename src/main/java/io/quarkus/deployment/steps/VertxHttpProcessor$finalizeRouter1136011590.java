@@ -40,10 +40,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         simpleFilter.setPriority(300);
         filters.add(simpleFilter);
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
-        java.util.Optional optional = java.util.Optional.empty();
+        java.util.Optional rootPathRouter = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         final io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey57");
-        final java.util.function.Consumer routerConsumer = (java.util.function.Consumer) context.getValue("proxykey61");
+        final java.util.function.Consumer defaultRouteHandler = (java.util.function.Consumer) context.getValue("proxykey61");
         final java.util.function.Supplier vertxSupplier = (java.util.function.Supplier) context.getValue("proxykey34");
         final io.quarkus.runtime.RuntimeValue mainRouterValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey44");
         final io.quarkus.runtime.RuntimeValue mutinyRouter = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey45");
@@ -52,7 +52,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         final java.util.concurrent.Executor executor = (java.util.concurrent.Executor) context.getValue("proxykey23");
         // The "/" root path, false, null and the empty Optional are fixed for this step. Changing
         // them changes how every route is finalized.
-        recorder.finalizeRouter(beanContainer, routerConsumer, filters, vertxSupplier, liveReloadConfig, optional, mainRouterValue, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, vertxSupplier, liveReloadConfig, rootPathRouter, mainRouterValue, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {
